@@ -1,0 +1,44 @@
+package com.jalvotra.app.floatwindow;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+
+import com.petterp.floatingx.FloatingX;
+import com.petterp.floatingx.assist.FxDisplayMode;
+import com.petterp.floatingx.assist.FxScopeType;
+import com.petterp.floatingx.assist.helper.FxAppHelper;
+import com.petterp.floatingx.listener.control.IFxAppControl;
+
+public class FloatWindow {
+    private Context context;
+
+    public FloatWindow(Context context) {
+        this.context = context;
+    }
+
+    public IFxAppControl buildByWeb(String tag, String html, Rect rect, View.OnClickListener callback) {
+        WebView view = new UntouchableWebView(context);
+        view.setBackgroundColor(0x00000000);
+        view.setFocusableInTouchMode(false);
+        view.setClickable(false);
+        view.loadData(html, "text/html", null);
+        view.setLayoutParams(new LinearLayout.LayoutParams(rect.right - rect.left, rect.bottom - rect.top));
+        return buildFx(tag, view, rect.left, rect.top, callback);
+    }
+
+
+    private IFxAppControl buildFx(String tag, View v, float x, float y, View.OnClickListener callback) {
+        var builder = FxAppHelper.builder()
+                .setContext(context)
+                .setTag(tag)
+                .setXY(x, y)
+                .setLayoutView(v)
+                .setDisplayMode(FxDisplayMode.ClickOnly)
+                .setScopeType(FxScopeType.SYSTEM);
+        if (callback != null) builder.setOnClickListener(callback);
+        return FloatingX.install(builder.build());
+    }
+}
