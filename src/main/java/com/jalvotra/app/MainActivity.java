@@ -50,6 +50,7 @@ public class MainActivity extends ReactActivity {
 
     // Content draws behind the system bars, so the layout must handle insets itself.
     WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
+    initPhoneListener();
   }
 
   @Override
