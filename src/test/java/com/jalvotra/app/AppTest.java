@@ -2,7 +2,6 @@ package com.jalvotra.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -145,7 +144,6 @@ public class AppTest {
       }
       for (Class<? extends Activity> screen : Arrays.asList(WXEntryActivity.class, WXPayEntryActivity.class)) {
         Activity activity = Robolectric.buildActivity(screen, new Intent(app, screen)).setup().get();
-        assertNotNull(activity);
         assertTrue(activity.isFinishing());
       }
     }

@@ -4,8 +4,6 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.soloader.SoLoader;
-
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,8 +17,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class LaunchApp {
   @BeforeClass
   public static void soLoader() {
-    // Robolectric gives no native library directory; SoLoader then leaves loading to the JVM.
-    SoLoader.setInTestMode();
+    AppTest.soLoader();
   }
 
   @Test

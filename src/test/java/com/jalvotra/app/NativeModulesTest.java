@@ -16,6 +16,7 @@ import static org.mockito.Mockito.verify;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.ComponentName;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -56,7 +57,7 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 /** The native modules, each created by its own package and called as React Native's bridge calls them. */
 @RunWith(RobolectricTestRunner.class)
 public class NativeModulesTest {
-  private Context app;
+  private Application app;
   private ReactApplicationContext reactContext;
   private NativeModule floatWindow;
   private NativeModule recordCheck;
@@ -138,7 +139,7 @@ public class NativeModulesTest {
   @Test
   public void launchAppStartsMainActivityAsANewTask() throws Exception {
     invoke(floatWindow, "launchApp");
-    Intent started = shadowOf((android.app.Application) app).getNextStartedActivity();
+    Intent started = shadowOf(app).getNextStartedActivity();
     assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
     assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
   }
@@ -151,7 +152,7 @@ public class NativeModulesTest {
     assertEquals(false, resolved(floatWindow, "canDrawOverlays"));
 
     invoke(floatWindow, "requestOverlayPermission");
-    assertNull(shadowOf((android.app.Application) app).getNextStartedActivity());
+    assertNull(shadowOf(app).getNextStartedActivity());
     Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     reactContext.onHostResume(activity);
     invoke(floatWindow, "requestOverlayPermission");
@@ -171,7 +172,7 @@ public class NativeModulesTest {
         {timPush, "startXiaomiRecord", "com.android.phone/.settings.CallRecordSetting"}};
     for (Object[] screen : screens) {
       invoke((NativeModule) screen[0], (String) screen[1]);
-      Intent started = shadowOf((android.app.Application) app).getNextStartedActivity();
+      Intent started = shadowOf(app).getNextStartedActivity();
       assertEquals(screen[1].toString(), ComponentName.unflattenFromString((String) screen[2]), started.getComponent());
     }
   }
