@@ -1,6 +1,7 @@
 package com.jalvotra.app;
 
 import static com.jalvotra.app.AppTest.invoke;
+import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -24,6 +25,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
+import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -52,6 +54,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 /** The native modules, each created by its own package and called as React Native's bridge calls them. */
@@ -108,7 +111,8 @@ public class NativeModulesTest {
   public void floatWindowsShowClickOnceAndDismiss() throws Exception {
     List<Object> clicks = new ArrayList<>();
     com.facebook.react.bridge.Callback onClick = args -> clicks.add(args[0]);
-    invoke(floatWindow, "show", "a", "<b>A</b>", 10, 20, 100, 50, onClick);
+    String page = "<b>A #1 100% 中</b>";
+    invoke(floatWindow, "show", "a", page, 10, 20, 100, 50, onClick);
     invoke(floatWindow, "show", "b", "<b>B</b>", 30, 40, 60, 70, onClick);
     shadowOf(Looper.getMainLooper()).idle();
     List<View> overlays = overlays();
@@ -119,7 +123,9 @@ public class NativeModulesTest {
       assertEquals(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, params.type);
       assertArrayEquals(expected[i], new int[] {params.x, params.y, params.width, params.height});
       UntouchableWebView web = (UntouchableWebView) ((ViewGroup) overlays.get(i)).getChildAt(0);
-      assertEquals(i == 0 ? "<b>A</b>" : "<b>B</b>", shadowOf(web).getLastLoadData().data);
+      ShadowWebView.LoadData load = shadowOf(web).getLastLoadData();
+      assertEquals("base64", load.encoding);
+      assertEquals(i == 0 ? page : "<b>B</b>", new String(Base64.decode(load.data, Base64.DEFAULT), UTF_8));
     }
     overlays.get(0).performClick();
     overlays.get(0).performClick();
@@ -175,6 +181,10 @@ public class NativeModulesTest {
       Intent started = shadowOf(app).getNextStartedActivity();
       assertEquals(screen[1].toString(), ComponentName.unflattenFromString((String) screen[2]), started.getComponent());
     }
+    // A device without the vendor's screen: the call returns and nothing opens.
+    shadowOf(app).checkActivities(true);
+    for (Object[] screen : screens) invoke((NativeModule) screen[0], (String) screen[1]);
+    assertNull(shadowOf(app).getNextStartedActivity());
   }
 
   @Test

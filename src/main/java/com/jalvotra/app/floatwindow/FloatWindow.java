@@ -2,9 +2,12 @@ package com.jalvotra.app.floatwindow;
 
 import android.content.Context;
 import android.graphics.Rect;
+import android.util.Base64;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
+
+import java.nio.charset.StandardCharsets;
 
 import com.petterp.floatingx.FloatingX;
 import com.petterp.floatingx.assist.FxDisplayMode;
@@ -24,7 +27,7 @@ public class FloatWindow {
         view.setBackgroundColor(0x00000000);
         view.setFocusableInTouchMode(false);
         view.setClickable(false);
-        view.loadData(html, "text/html", null);
+        view.loadData(Base64.encodeToString(html.getBytes(StandardCharsets.UTF_8), Base64.NO_PADDING), "text/html; charset=utf-8", "base64");
         view.setLayoutParams(new LinearLayout.LayoutParams(rect.right - rect.left, rect.bottom - rect.top));
         return buildFx(tag, view, rect.left, rect.top, callback);
     }

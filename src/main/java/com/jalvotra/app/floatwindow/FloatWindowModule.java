@@ -30,6 +30,7 @@ import java.util.Map;
 public class FloatWindowModule extends ReactContextBaseJavaModule {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Map<String, IFxAppControl> cache = new HashMap<>();
+    private PhoneStateReceiver receiver;
 
     public FloatWindowModule(ReactApplicationContext reactContext) {
         super(reactContext);
@@ -45,7 +46,15 @@ public class FloatWindowModule extends ReactContextBaseJavaModule {
         filter.addAction("android.intent.action.PHONE_STATE_EXT");
         filter.addAction("android.intent.action.PHONE_STATE2");
         // 动态注册广播
-        ContextCompat.registerReceiver(context, new PhoneStateReceiver(context), filter, ContextCompat.RECEIVER_EXPORTED);
+        receiver = new PhoneStateReceiver(context);
+        ContextCompat.registerReceiver(context, receiver, filter, ContextCompat.RECEIVER_EXPORTED);
+    }
+
+    @Override
+    public void invalidate() {
+        // 桥重载时注销，新模块会重新注册
+        getReactApplicationContext().unregisterReceiver(receiver);
+        super.invalidate();
     }
 
     @ReactMethod
@@ -66,10 +75,12 @@ public class FloatWindowModule extends ReactContextBaseJavaModule {
 
     @ReactMethod
     public void dismiss(String tag) {
-        var v = cache.get(tag);
-        if (v == null) return;
-        handler.post(v::hide);
-        cache.remove(tag);
+        handler.post(() -> {
+            var v = cache.get(tag);
+            if (v == null) return;
+            handler.post(v::hide);
+            cache.remove(tag);
+        });
     }
 
     @ReactMethod

@@ -1,5 +1,6 @@
 package com.jalvotra.app.recordCheckApi;
 
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.provider.Settings;
@@ -25,7 +26,12 @@ public class RNRecordCheckApi extends ReactContextBaseJavaModule {
         Intent intent = new Intent();
         intent.setComponent(componentName);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        reactContext.startActivity(intent);
+        try {
+            reactContext.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // 该机型没有此设置页
+            e.printStackTrace();
+        }
     }
 
     // 跳转VIVO录音设置
@@ -35,7 +41,12 @@ public class RNRecordCheckApi extends ReactContextBaseJavaModule {
         Intent intent = new Intent();
         intent.setComponent(componentName);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        reactContext.startActivity(intent);
+        try {
+            reactContext.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // 该机型没有此设置页
+            e.printStackTrace();
+        }
     }
 
     // 跳转华为录音设置
@@ -45,7 +56,12 @@ public class RNRecordCheckApi extends ReactContextBaseJavaModule {
         Intent intent = new Intent();
         intent.setComponent(componentName);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        reactContext.startActivity(intent);
+        try {
+            reactContext.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // 该机型没有此设置页
+            e.printStackTrace();
+        }
     }
 
     // 跳转OPPO录音设置
@@ -55,7 +71,12 @@ public class RNRecordCheckApi extends ReactContextBaseJavaModule {
         Intent intent = new Intent();
         intent.setComponent(componentName);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        reactContext.startActivity(intent);
+        try {
+            reactContext.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // 该机型没有此设置页
+            e.printStackTrace();
+        }
     }
 
     // 检查小米是否自动录音（true-已开启，false-已禁用）
@@ -66,6 +87,7 @@ public class RNRecordCheckApi extends ReactContextBaseJavaModule {
             int value = Settings.System.getInt(reactContext.getContentResolver(), "button_auto_record_call");
             Log.e("recordCheckApi", "Xiaomi key:" + value);
             promise.resolve(value != 0);
+            return;
         } catch (Settings.SettingNotFoundException e) {
             // 未找到Key
             e.printStackTrace();
@@ -81,6 +103,7 @@ public class RNRecordCheckApi extends ReactContextBaseJavaModule {
             int value = Settings.Global.getInt(reactContext.getContentResolver(), "oppo_all_call_audio_record");
             Log.d("recordCheckApi", "Oppo key:" + value);
             promise.resolve(value != 0);
+            return;
         } catch (Settings.SettingNotFoundException e) {
             // 未找到Key
             e.printStackTrace();
@@ -96,6 +119,7 @@ public class RNRecordCheckApi extends ReactContextBaseJavaModule {
             int value = Settings.Global.getInt(reactContext.getContentResolver(), "call_record_state_global");
             Log.d("recordCheckApi", "Vivo key:" + value);
             promise.resolve(value != 0);
+            return;
         } catch (Settings.SettingNotFoundException e) {
             // 未找到Key
             e.printStackTrace();
@@ -111,6 +135,7 @@ public class RNRecordCheckApi extends ReactContextBaseJavaModule {
             int value = Settings.Secure.getInt(reactContext.getContentResolver(), "enable_record_auto_key");
             Log.d("recordCheckApi", "Huawei key:" + value);
             promise.resolve(value != 0);
+            return;
         } catch (Settings.SettingNotFoundException e) {
             // 未找到Key
             e.printStackTrace();

@@ -1,5 +1,6 @@
 package com.jalvotra.app.timpush;
 
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Intent;
 
@@ -22,7 +23,12 @@ public class RTNTIMPush extends ReactContextBaseJavaModule {
         Intent intent = new Intent();
         intent.setComponent(componentName);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        reactContext.startActivity(intent);
+        try {
+            reactContext.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // 该机型没有此设置页
+            e.printStackTrace();
+        }
     }
 
 
