@@ -78,7 +78,7 @@ public class FloatWindowModule extends ReactContextBaseJavaModule {
         handler.post(() -> {
             var v = cache.get(tag);
             if (v == null) return;
-            handler.post(v::hide);
+            v.hide();
             cache.remove(tag);
         });
     }
