@@ -60,14 +60,14 @@ public class FloatWindowModule extends ReactContextBaseJavaModule {
     @ReactMethod
     public void show(String tag, String html, int x, int y, int width, int height, Callback onClick) {
         handler.post(() -> {
-            var builder = new FloatWindow(MainApplication.context);
-            OnceClickListener l = onClick != null ? new OnceClickListener() {
+            var floatWindow = new FloatWindow(MainApplication.context);
+            OnceClickListener listener = onClick != null ? new OnceClickListener() {
                 @Override
                 public void onClick() {
                     onClick.invoke(tag);
                 }
             } : null;
-            var fx = builder.buildByWeb(tag, html, new Rect(x, y, x + width, y + height), l);
+            var fx = floatWindow.buildByWeb(tag, html, new Rect(x, y, x + width, y + height), listener);
             cache.put(tag, fx);
             fx.show();
         });
@@ -76,9 +76,9 @@ public class FloatWindowModule extends ReactContextBaseJavaModule {
     @ReactMethod
     public void dismiss(String tag) {
         handler.post(() -> {
-            var v = cache.get(tag);
-            if (v == null) return;
-            v.hide();
+            var fx = cache.get(tag);
+            if (fx == null) return;
+            fx.hide();
             cache.remove(tag);
         });
     }
@@ -88,8 +88,8 @@ public class FloatWindowModule extends ReactContextBaseJavaModule {
         handler.post(() -> {
             Iterator<Map.Entry<String, IFxAppControl>> it = cache.entrySet().iterator();
             while (it.hasNext()) {
-                var v = it.next();
-                handler.post(v.getValue()::hide);
+                var entry = it.next();
+                handler.post(entry.getValue()::hide);
                 it.remove();
             }
         });
