@@ -71,10 +71,9 @@ public class MainActivity extends ReactActivity {
     }
     // An empty list means both are already granted, so no dialog is shown.
     if (!permissions.isEmpty()) {
-      String[] allPermissionNames = permissions.toArray(new String[0]);
       // Request code 0; the result comes back through onRequestPermissionsResult above.
       ActivityCompat.requestPermissions(this,
-              allPermissionNames,
+              permissions.toArray(new String[0]),
               0);
     }
   }
