@@ -1,6 +1,7 @@
 package com.jalvotra.app.floatwindow;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.util.Base64;
 import android.view.View;
@@ -24,7 +25,7 @@ public class FloatWindow {
 
     public IFxAppControl buildByWeb(String tag, String html, Rect rect, View.OnClickListener callback) {
         WebView view = new UntouchableWebView(context);
-        view.setBackgroundColor(0x00000000);
+        view.setBackgroundColor(Color.TRANSPARENT);
         view.setFocusableInTouchMode(false);
         view.setClickable(false);
         view.loadData(Base64.encodeToString(html.getBytes(StandardCharsets.UTF_8), Base64.NO_PADDING), "text/html; charset=utf-8", "base64");
